@@ -1,0 +1,22 @@
+package ads.bridge;
+
+public final class SplitterIterator extends com.google.android.gms.internal.ads.pg {
+    public final SplitStrategy owner;
+    public final CharFilter splitter;
+
+    /**
+     * Scanning starts at index 0; limit is an int copy, so changing it leaves the TextSplitter
+     * unchanged.
+     */
+    public int currentPosition = 0;
+    public int limit;
+    public final CharSequence sequence;
+
+    public SplitterIterator(SplitStrategy owner, TextSplitter textSplitter, CharSequence sequence) {
+        super();
+        this.owner = owner;
+        this.splitter = textSplitter.charFilter;
+        this.limit = textSplitter.limit;
+        this.sequence = sequence;
+    }
+}
