@@ -5,5 +5,5 @@ public final class RewardedSkuFlags
     /**
      * Flag key "gads:rewarded_sku:enabled", default true.
      */
-    public static FlagValue<Boolean> rewardedSkuEnabled = FlagValue.create("gads:rewarded_sku:enabled", true);
+    public static ConfigFlag<Boolean> rewardedSkuEnabled = ConfigFlag.of("gads:rewarded_sku:enabled", true);
 }

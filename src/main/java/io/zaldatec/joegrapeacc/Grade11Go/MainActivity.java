@@ -45,12 +45,14 @@ import adcallbacks.SecondAdCallback;
 
 import v1.d_2;
 
-import ads.bridge.b30;
+import common.RemoteLog;
+
+import ads.bridge.AdManagerCreator;
+import ads.bridge.AdsRuntime;
+import ads.bridge.ResultSource;
+import ads.bridge.ServiceFactory;
 import ads.bridge.di0;
-import ads.bridge.fi0;
 import ads.bridge.ji0;
-import ads.bridge.ni0;
-import ads.bridge.pi0;
 import ads.bridge.xg0;
 import ads.bridge.xi0;
 import ads.bridge.yi0;
@@ -517,14 +519,14 @@ public void JMenuClicked(View view){
         try {
             // Builds the ad manager through the remote client and sets the callback before sending
             // the request, so the load result has somewhere to go.
-            fi0 adSize = fi0.f();
-            b30 clientBuilder = pi0.j.b;
-            hy adManager = (hy) new ni0(clientBuilder, mainActivity, adSize, "ca-app-pub-0000000000000000/2222222222", adapterCreator, 1).b(mainActivity, false);
+            ResultSource adSize = ResultSource.f();
+            ServiceFactory clientBuilder = AdsRuntime.instance.serviceFactory;
+            hy adManager = (hy) new AdManagerCreator(clientBuilder, mainActivity, adSize, "ca-app-pub-0000000000000000/2222222222", adapterCreator, 1).b(mainActivity, false);
             adManager.A4(new ji0(1));
             adManager.o3(new xg0(loadCallback, "ca-app-pub-0000000000000000/2222222222"));
             adManager.H5(di0.a(mainActivity, request));
         } catch (RemoteException e) {
-            n.b_2.i("#007 Could not call remote method.", e);
+            RemoteLog.warn("#007 Could not call remote method.", e);
         }
     }
 

@@ -1,0 +1,6 @@
+package ads.bridge;
+
+/** The result of work that yields nothing of its own. */
+public enum DefaultResult {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+package ads.bridge;
+
+/** Marks a view that sends messages to the ad service. */
+public interface MessageSender {
+}

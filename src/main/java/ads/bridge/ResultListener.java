@@ -1,0 +1,5 @@
+package ads.bridge;
+
+/** Receives a request's result. */
+public interface ResultListener {
+}

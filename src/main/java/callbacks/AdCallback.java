@@ -1,0 +1,7 @@
+package callbacks;
+
+/** Base ad callback; each event does nothing unless overridden. */
+public class AdCallback {
+    public void onAdRequested() {
+    }
+}

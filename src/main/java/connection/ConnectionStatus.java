@@ -1,0 +1,5 @@
+package connection;
+
+/** The outcome of a failed connection attempt. */
+public final class ConnectionStatus {
+}

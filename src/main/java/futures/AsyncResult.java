@@ -1,0 +1,7 @@
+package futures;
+
+/**
+ * The outcome of a task that finishes later.
+ */
+public interface AsyncResult {
+}

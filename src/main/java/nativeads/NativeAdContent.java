@@ -1,0 +1,8 @@
+package nativeads;
+
+/** The parts a native ad shows. */
+public interface NativeAdContent {
+    /** One image of the ad. */
+    abstract class Image {
+    }
+}

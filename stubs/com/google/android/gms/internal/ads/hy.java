@@ -1,0 +1,29 @@
+// Stand-in for the ad SDK's remote ad manager: a load hands it, as the blank ad, to its load listener on the main looper.
+package com.google.android.gms.internal.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import ads.bridge.RequestParcel;
+import ads.bridge.ji0;
+import ads.bridge.xg0;
+
+public class hy {
+    public ji0 options;
+    public xg0 loadListener;
+    public RequestParcel request;
+
+    public void A4(ji0 options) throws RemoteException {
+        this.options = options;
+    }
+
+    public void o3(xg0 loadListener) throws RemoteException {
+        this.loadListener = loadListener;
+    }
+
+    public void H5(RequestParcel request) throws RemoteException {
+        this.request = request;
+        new Handler(Looper.getMainLooper()).post(() -> loadListener.a(this));
+    }
+}

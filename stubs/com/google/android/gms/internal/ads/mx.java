@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's ad loader creator: it builds a blank ad loader.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class mx {
+    public mx(Context context, v2_2 adapterCreator) {
+    }
+
+    public Object b(Context context, boolean remote) {
+        return new p4_2();
+    }
+}
