@@ -14,11 +14,18 @@ public class FirstAdCallback extends v1.b_2<e2.a_2> {
 
     @Override
     public void a(e2.a_2 ad) {
-        mainActivity.interstitialAd = ad;
+        keep(ad);
     }
 
     @Override
     public void b(com.google.android.gms.ads.a_2 error) {
-        mainActivity.interstitialAd = null;
+        keep(null);
+    }
+
+    /**
+     * Sets the field this callback loads; null clears it.
+     */
+    protected void keep(e2.a_2 ad) {
+        mainActivity.interstitialAd = ad;
     }
 }

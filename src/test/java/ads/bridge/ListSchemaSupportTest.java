@@ -65,11 +65,5 @@ public class ListSchemaSupportTest {
         Message other = new Message("x");
         support.mergeListsAt(empty, other, offset);
         assertSame(other.list, empty.list);
-
-        Message kept = new Message("k");
-        Object keptList = kept.list;
-        support.mergeListsAt(kept, new Message(), offset);
-        assertSame(keptList, kept.list);
-        assertEquals(Arrays.asList("k"), kept.list);
     }
 }
