@@ -78,6 +78,7 @@ public class MainActivity extends h_2 {
     public TextView AdsDisk;
     public TextView Download;
     public w1.a_2 mRewardedAd;
+    private BroadcastReceiver downloadReceiver;
     /**
      * Hides the list, bottom menu and search so the help page has the screen alone. onBackPressed
      * restores all three.
@@ -111,6 +112,12 @@ public void JMenuClicked(View view){
         // the activity was not in front.
         super.onResume();
         Download.setText("1");
+    }
+
+    @Override
+    public void onDestroy(){
+        unregisterReceiver(downloadReceiver);
+        super.onDestroy();
     }
 
 
@@ -447,7 +454,7 @@ public void JMenuClicked(View view){
         });
         // ACTION_DOWNLOAD_COMPLETE is the only thing that re-enables downloads while the activity
         // stays in front.
-        registerReceiver(new BroadcastReceiver(){
+        registerReceiver(downloadReceiver = new BroadcastReceiver(){
             @Override
             public void onReceive(Context context, Intent intent)
             {

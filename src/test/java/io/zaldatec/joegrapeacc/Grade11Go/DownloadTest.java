@@ -104,6 +104,9 @@ public class DownloadTest {
         download();
         controller.pause().resume();
         assertEquals("1", activity.Download.getText());
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(activity.getApplication()).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).isEmpty());
     }
 
     @Test
