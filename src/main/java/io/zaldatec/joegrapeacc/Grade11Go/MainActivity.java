@@ -1,6 +1,7 @@
 package io.zaldatec.joegrapeacc.Grade11Go;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -37,8 +38,6 @@ import com.google.android.gms.internal.ads.hy;
 import com.google.android.gms.internal.ads.w2_2;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import e.h_2;
-
 import adcallbacks.AppRewardedAd;
 import adcallbacks.FirstAdCallback;
 import adcallbacks.SecondAdCallback;
@@ -61,7 +60,7 @@ import ads.bridge.yi0;
  * Screen flow: a subject list opens a Drive folder in webView, the help and rate buttons swap in
  * their own views, and each download advances an ad rotation.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends Activity {
     /**
      * Each interstitial field is used once and then reloaded. While a field is null, its rotation
      * step shows no interstitial.

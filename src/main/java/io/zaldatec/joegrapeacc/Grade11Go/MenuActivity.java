@@ -1,15 +1,15 @@
 package io.zaldatec.joegrapeacc.Grade11Go;
 
+import android.app.Activity;
 import android.os.Bundle;
 
-import e.h_2;
 import v1.d_2;
 
 /**
  * The menu screen. It loads a full-screen ad, shows it on back if one is loaded, and then returns
  * to the subject list.
  */
-public class MenuActivity extends h_2 {
+public class MenuActivity extends Activity {
     public e2.a_2 pendingAd;
     public MenuHolder holder;
 
