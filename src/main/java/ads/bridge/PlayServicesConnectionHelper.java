@@ -5,28 +5,29 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
-import connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * The client gets this object as both of its callback arguments.
  */
-public final class PlayServicesConnectionHelper implements com.google.android.gms.common.internal.b_2.a_2,
-        com.google.android.gms.common.internal.b_2.b_3 {
+public final class PlayServicesConnectionHelper implements BaseGmsClient.BaseConnectionCallbacks,
+        BaseGmsClient.BaseOnConnectionFailedListener {
 
-    public final com.google.android.gms.internal.ads.eg callbacks;
+    public final com.google.android.gms.internal.ads.eg requestSource;
     public final com.google.android.gms.internal.ads.gg client;
     public final Object lock = new Object();
 
     public boolean connected = false;
     public boolean connecting = false;
 
-    public PlayServicesConnectionHelper(Context context, Looper looper, com.google.android.gms.internal.ads.eg callbacks) {
-        this.callbacks = callbacks;
+    public PlayServicesConnectionHelper(Context context, Looper looper, com.google.android.gms.internal.ads.eg requestSource) {
+        this.requestSource = requestSource;
         this.client = new com.google.android.gms.internal.ads.gg(context, looper, this, this, 12800000);
     }
 
     @Override
-    public final void c(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         synchronized (this.lock) {
             // Nothing in this class clears connecting, so later calls return at once.
             if (this.connecting) {
@@ -36,7 +37,7 @@ public final class PlayServicesConnectionHelper implements com.google.android.gm
             this.connecting = true;
 
             try {
-                this.client.p().l5(new ServiceRequest(this.callbacks.d()));
+                this.client.p().l5(new ServiceRequest(this.requestSource.d()));
             } catch (Exception e) {
                 return;
             } finally {
@@ -48,16 +49,16 @@ public final class PlayServicesConnectionHelper implements com.google.android.gm
     }
 
     @Override
-    public final void a(int cause) {
+    public final void onConnectionSuspended(int cause) {
     }
 
     @Override
-    public final void b(ConnectionStatus status) {
+    public final void onConnectionFailed(ConnectionResult result) {
     }
 
     /**
-     * Takes the same lock as c(); Java monitors are reentrant, so the call from inside c() does
-     * not block.
+     * Takes the same lock as onConnected(); Java monitors are reentrant, so the call from inside
+     * onConnected() does not block.
      */
     public final void disconnect() {
         synchronized (this.lock) {

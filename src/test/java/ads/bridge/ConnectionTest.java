@@ -34,20 +34,20 @@ public class ConnectionTest {
     @Test
     public void helperSendsOneRequestThenDisconnects() {
         PlayServicesConnectionHelper helper = connected(got::add);
-        helper.c(null);
+        helper.onConnected(null);
         assertEquals(1, got.size());
         assertEquals("payload", ((ServiceRequest) got.get(0)).payload);
         assertFalse(helper.client.i());
 
         helper.client.connected = true;
-        helper.c(null);
+        helper.onConnected(null);
         assertEquals(1, got.size());
     }
 
     @Test
     public void failedSendStillDisconnects() {
         PlayServicesConnectionHelper helper = connected(request -> { throw new IllegalStateException(); });
-        helper.c(null);
+        helper.onConnected(null);
         assertFalse(helper.client.i());
     }
 

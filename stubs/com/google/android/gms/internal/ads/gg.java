@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /** Never connects by itself: whoever drives it sets connected/connecting and service. */
 public class gg {
@@ -13,7 +13,7 @@ public class gg {
     public boolean connecting;
     public v1_2 service;
 
-    public gg(Context context, Looper looper, b_2.a_2 callbacks, b_2.b_3 failureListener, int minVersion) {
+    public gg(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks, BaseGmsClient.BaseOnConnectionFailedListener failureListener, int minVersion) {
     }
 
     public boolean i() {
