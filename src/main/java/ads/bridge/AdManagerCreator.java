@@ -26,7 +26,7 @@ public final class AdManagerCreator {
         this.format = format;
     }
 
-    public Object b(Context context, boolean remote) {
+    public hy create(Context context, boolean remote) {
         return new hy();
     }
 }

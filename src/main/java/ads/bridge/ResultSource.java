@@ -1,12 +1,12 @@
 package ads.bridge;
 
 /**
- * Where an ad manager's ads come from. Rewarded loads use the full-screen source that f() gives.
+ * Where an ad manager's ads come from. Rewarded loads use the full-screen source that fullScreen() gives.
  */
 public final class ResultSource {
     private static final ResultSource FULL_SCREEN = new ResultSource();
 
-    public static ResultSource f() {
+    public static ResultSource fullScreen() {
         return FULL_SCREEN;
     }
 }

@@ -63,11 +63,11 @@ public class ServiceFactory {
     }
 
     public p4_2 createAdLoader(Context context, v2_2 params) {
-        return (p4_2) new mx(context, params).b(context, false);
+        return new mx(context, params).b(context, false);
     }
 
     public hy createAdManager(Context context, ResultSource source, String tag, v2_2 params) {
-        return (hy) new AdManagerCreator(this, context, source, tag, params, 2).b(context, false);
+        return new AdManagerCreator(this, context, source, tag, params, 2).create(context, false);
     }
 
     public AsyncResult submitTask(Callable<qa> task) {

@@ -81,6 +81,6 @@ public class ServiceFactoryTest {
         Context context = RuntimeEnvironment.getApplication();
         ServiceFactory factory = AdsRuntime.instance.serviceFactory;
         assertNotNull(factory.createAdLoader(context, new w2_2()));
-        assertNotNull(factory.createAdManager(context, ResultSource.f(), "unit", new w2_2()));
+        assertNotNull(factory.createAdManager(context, ResultSource.fullScreen(), "unit", new w2_2()));
     }
 }

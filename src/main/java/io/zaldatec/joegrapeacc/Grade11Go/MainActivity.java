@@ -47,14 +47,14 @@ import v1.d_2;
 import common.RemoteLog;
 
 import ads.bridge.AdManagerCreator;
+import ads.bridge.AdManagerOptions;
+import ads.bridge.AdRequest;
+import ads.bridge.AdRequestBuilder;
 import ads.bridge.AdsRuntime;
+import ads.bridge.RequestParcelFactory;
 import ads.bridge.ResultSource;
+import ads.bridge.RewardedLoadListener;
 import ads.bridge.ServiceFactory;
-import ads.bridge.di0;
-import ads.bridge.ji0;
-import ads.bridge.xg0;
-import ads.bridge.xi0;
-import ads.bridge.yi0;
 
 /**
  * Screen flow: a subject list opens a Drive folder in webView, the help and rate buttons swap in
@@ -515,9 +515,9 @@ public void JMenuClicked(View view){
     public static  void loadRewardedAd(MainActivity mainActivity){
         mainActivity.mRewardedAd = new AppRewardedAd(mainActivity);
         // Build the request with the test device and load the ad through the remote ad manager
-        xi0 requestBuilder = new xi0();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        yi0 request = new yi0(requestBuilder);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest request = new AdRequest(requestBuilder);
         w1.a_2 loadCallback = mainActivity.mRewardedAd;
         Preconditions.checkNotNull(mainActivity, "Context cannot be null.");
         Preconditions.checkNotNull("ca-app-pub-0000000000000000/2222222222", "adUnitId cannot be null.");
@@ -525,12 +525,12 @@ public void JMenuClicked(View view){
         try {
             // Builds the ad manager through the remote client and sets the callback before sending
             // the request, so the load result has somewhere to go.
-            ResultSource adSize = ResultSource.f();
-            ServiceFactory clientBuilder = AdsRuntime.instance.serviceFactory;
-            hy adManager = (hy) new AdManagerCreator(clientBuilder, mainActivity, adSize, "ca-app-pub-0000000000000000/2222222222", adapterCreator, 1).b(mainActivity, false);
-            adManager.A4(new ji0(1));
-            adManager.o3(new xg0(loadCallback, "ca-app-pub-0000000000000000/2222222222"));
-            adManager.H5(di0.a(mainActivity, request));
+            ResultSource source = ResultSource.fullScreen();
+            ServiceFactory serviceFactory = AdsRuntime.instance.serviceFactory;
+            hy adManager = new AdManagerCreator(serviceFactory, mainActivity, source, "ca-app-pub-0000000000000000/2222222222", adapterCreator, 1).create(mainActivity, false);
+            adManager.A4(new AdManagerOptions(1));
+            adManager.o3(new RewardedLoadListener(loadCallback, "ca-app-pub-0000000000000000/2222222222"));
+            adManager.H5(RequestParcelFactory.create(mainActivity, request));
         } catch (RemoteException e) {
             RemoteLog.warn("#007 Could not call remote method.", e);
         }

@@ -5,25 +5,25 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import ads.bridge.AdManagerOptions;
 import ads.bridge.RequestParcel;
-import ads.bridge.ji0;
-import ads.bridge.xg0;
+import ads.bridge.RewardedLoadListener;
 
 public class hy {
-    public ji0 options;
-    public xg0 loadListener;
+    public AdManagerOptions options;
+    public RewardedLoadListener loadListener;
     public RequestParcel request;
 
-    public void A4(ji0 options) throws RemoteException {
+    public void A4(AdManagerOptions options) throws RemoteException {
         this.options = options;
     }
 
-    public void o3(xg0 loadListener) throws RemoteException {
+    public void o3(RewardedLoadListener loadListener) throws RemoteException {
         this.loadListener = loadListener;
     }
 
     public void H5(RequestParcel request) throws RemoteException {
         this.request = request;
-        new Handler(Looper.getMainLooper()).post(() -> loadListener.a(this));
+        new Handler(Looper.getMainLooper()).post(() -> loadListener.onAdLoaded(this));
     }
 }

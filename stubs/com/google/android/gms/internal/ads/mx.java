@@ -7,7 +7,7 @@ public class mx {
     public mx(Context context, v2_2 adapterCreator) {
     }
 
-    public Object b(Context context, boolean remote) {
+    public p4_2 b(Context context, boolean remote) {
         return new p4_2();
     }
 }

@@ -3,10 +3,10 @@ package ads.bridge;
 /**
  * Options the ad manager is given before a load.
  */
-public final class ji0 {
+public final class AdManagerOptions {
     public final int version;
 
-    public ji0(int version) {
+    public AdManagerOptions(int version) {
         this.version = version;
     }
 }

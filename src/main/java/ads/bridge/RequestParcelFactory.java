@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Turns an app's ad request into the parcel the ad manager loads.
  */
-public final class di0 {
-    public static RequestParcel a(Context context, yi0 request) {
+public final class RequestParcelFactory {
+    public static RequestParcel create(Context context, AdRequest request) {
         return new RequestParcel(request.testDevices);
     }
 }
