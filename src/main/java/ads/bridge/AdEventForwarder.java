@@ -54,10 +54,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object appListener = delegate.appEventListener.get();
+            k6 appListener = delegate.appEventListener.get();
             if(appListener != null) {
                 try {
-                    ((k6) appListener).C1();
+                    appListener.C1();
                 } catch (RemoteException e) {
                     // A RemoteException is logged and swallowed so the next listener still gets
                     // the event.
@@ -67,10 +67,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardedListener = delegate.rewardedListener.get();
+            x5 rewardedListener = delegate.rewardedListener.get();
             if(rewardedListener != null) {
                 try {
-                    ((x5) rewardedListener).g5();
+                    rewardedListener.g5();
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -87,10 +87,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardedListener = delegate.rewardedListener.get();
+            x5 rewardedListener = delegate.rewardedListener.get();
             if(rewardedListener != null) {
                 try {
-                    ((x5) rewardedListener).S();
+                    rewardedListener.S();
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -99,7 +99,7 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
     }
 
     @Override
-    public final void onAdFailedToLoad(ErrorInfo errorCode) {
+    public final void onAdFailedToLoad(ErrorInfo error) {
         AdEventForwarder delegate = this;
         AdEventForwarder parent;
         while ((parent = delegate.parent) != null) {
@@ -107,15 +107,15 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         // The code is read once and reused for both listener calls below.
-        int errorCodeInternal = errorCode.code;
+        int code = error.code;
         // appEventListener receives the error twice: as an ErrorDispatch here, then by code below.
-        AtomicRefs.applyIfPresent(delegate.appEventListener, new ErrorDispatch(errorCode, 6));
+        AtomicRefs.applyIfPresent(delegate.appEventListener, new ErrorDispatch(error, 6));
 
         {
-            Object appEventListener = delegate.appEventListener.get();
+            k6 appEventListener = delegate.appEventListener.get();
             if(appEventListener != null) {
                 try {
-                    ((k6) appEventListener).u2(errorCodeInternal);
+                    appEventListener.u2(code);
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -123,10 +123,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardedListener = delegate.rewardedListener.get();
+            x5 rewardedListener = delegate.rewardedListener.get();
             if(rewardedListener != null) {
                 try {
-                    ((x5) rewardedListener).y2(errorCodeInternal);
+                    rewardedListener.y2(code);
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -143,10 +143,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardedListener = delegate.rewardedListener.get();
+            x5 rewardedListener = delegate.rewardedListener.get();
             if(rewardedListener != null) {
                 try {
-                    ((x5) rewardedListener).U();
+                    rewardedListener.U();
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -167,10 +167,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         delegate.callbackHolder.onLoaded();
 
         {
-            Object interstitialListener = delegate.interstitialListener.get();
+            i6 interstitialListener = delegate.interstitialListener.get();
             if(interstitialListener != null) {
                 try {
-                    ((i6) interstitialListener).H1();
+                    interstitialListener.H1();
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -178,10 +178,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardedListener = delegate.rewardedListener.get();
+            x5 rewardedListener = delegate.rewardedListener.get();
             if(rewardedListener != null) {
                 try {
-                    ((x5) rewardedListener).m3();
+                    rewardedListener.m3();
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -190,7 +190,7 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
     }
 
     @Override
-    public final void onAdMetadataChanged(lx discountDetailInternal) {
+    public final void onAdMetadataChanged(lx metadata) {
         AdEventForwarder delegate = this;
         AdEventForwarder parent;
         while ((parent = delegate.parent) != null) {
@@ -198,7 +198,7 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         // Only onAdLoadedListener receives metadata changes. Nothing is done when it is unset.
-        AtomicRefs.applyIfPresent(delegate.onAdLoadedListener, new MetadataDispatch(discountDetailInternal, 2));
+        AtomicRefs.applyIfPresent(delegate.onAdLoadedListener, new MetadataDispatch(metadata, 2));
     }
 
     @Override
@@ -210,10 +210,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardedListener = delegate.rewardedListener.get();
+            x5 rewardedListener = delegate.rewardedListener.get();
             if(rewardedListener != null) {
                 try {
-                    ((x5) rewardedListener).F3();
+                    rewardedListener.F3();
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -222,7 +222,7 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
     }
 
     @Override
-    public final void onAdError(ErrorInfo errorCode) {
+    public final void onAdError(ErrorInfo error) {
         AdEventForwarder delegate = this;
         AdEventForwarder parent;
         while ((parent = delegate.parent) != null) {
@@ -230,13 +230,13 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         // The interstitial listener gets the full ErrorInfo here and then the bare code below.
-        AtomicRefs.applyIfPresent(delegate.interstitialListener, new ErrorDispatch(errorCode, 5));
+        AtomicRefs.applyIfPresent(delegate.interstitialListener, new ErrorDispatch(error, 5));
 
         {
-            Object interstitialListener = delegate.interstitialListener.get();
+            i6 interstitialListener = delegate.interstitialListener.get();
             if(interstitialListener != null) {
                 try {
-                    ((i6) interstitialListener).c5(errorCode.code);
+                    interstitialListener.c5(error.code);
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -253,10 +253,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object interstitialListener = delegate.interstitialListener.get();
+            i6 interstitialListener = delegate.interstitialListener.get();
             if(interstitialListener != null) {
                 try {
-                    ((i6) interstitialListener).L2();
+                    interstitialListener.L2();
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -264,10 +264,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardedListener = delegate.rewardedListener.get();
+            x5 rewardedListener = delegate.rewardedListener.get();
             if(rewardedListener != null) {
                 try {
-                    ((x5) rewardedListener).G3();
+                    rewardedListener.G3();
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -302,10 +302,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object interstitialListener = delegate.interstitialListener.get();
+            i6 interstitialListener = delegate.interstitialListener.get();
             if(interstitialListener != null) {
                 try {
-                    ((i6) interstitialListener).d0(new p6(event.w(), event.i0()));
+                    interstitialListener.d0(new p6(event.w(), event.i0()));
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -313,10 +313,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object onAdMetadataListener = delegate.onAdMetadataListener.get();
+            n6 onAdMetadataListener = delegate.onAdMetadataListener.get();
             if(onAdMetadataListener != null) {
                 try {
-                    ((n6) onAdMetadataListener).X0(new p6(event.w(), event.i0()), value1, value2);
+                    onAdMetadataListener.X0(new p6(event.w(), event.i0()), value1, value2);
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -324,10 +324,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardedListener = delegate.rewardedListener.get();
+            x5 rewardedListener = delegate.rewardedListener.get();
             if(rewardedListener != null) {
                 try {
-                    ((x5) rewardedListener).t0(event);
+                    rewardedListener.t0(event);
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }
@@ -335,10 +335,10 @@ public final class AdEventForwarder extends AdCallback implements AdClickListene
         }
 
         {
-            Object rewardListener = delegate.rewardListener.get();
+            t5 rewardListener = delegate.rewardListener.get();
             if(rewardListener != null) {
                 try {
-                    ((t5) rewardListener).k6(event, value1, value2);
+                    rewardListener.k6(event, value1, value2);
                 } catch (RemoteException e) {
                     RemoteLog.warn("#007 Could not call remote method.", e);
                 }

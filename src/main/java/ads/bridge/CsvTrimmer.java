@@ -2,9 +2,6 @@ package ads.bridge;
 
 import android.text.TextUtils;
 
-import common.StringSizes;
-import util.Concat;
-
 public final class CsvTrimmer extends ValueMerger {
     // Strips leading and trailing commas; returns null when only commas remain.
     public static String trimCommas(String value) {
@@ -15,11 +12,11 @@ public final class CsvTrimmer extends ValueMerger {
             int startIdx = 0;
             int endIdx = value.length();
 
-            while (startIdx < value.length() && value.charAt(startIdx) == 44) {
+            while (startIdx < value.length() && value.charAt(startIdx) == ',') {
                 ++startIdx;
             }
 
-            while (endIdx > 0 && value.charAt(endIdx - 1) == 44) {
+            while (endIdx > 0 && value.charAt(endIdx - 1) == ',') {
                 --endIdx;
             }
 
@@ -43,7 +40,7 @@ public final class CsvTrimmer extends ValueMerger {
         String trimmedFirst = CsvTrimmer.trimCommas(first);
         String trimmedSecond = CsvTrimmer.trimCommas(second);
         // An empty side yields the other side. Otherwise the sides are joined with one comma, e.g.
-        // "a," and ",b" give "a,b". The size hint is the sum of both lengths plus 1.
-        return TextUtils.isEmpty(trimmedFirst) ? trimmedSecond : (TextUtils.isEmpty(trimmedSecond) ? trimmedFirst : Concat.join(StringSizes.plusLength(trimmedSecond, StringSizes.plusLength(trimmedFirst, 1)), trimmedFirst, ",", trimmedSecond));
+        // "a," and ",b" give "a,b".
+        return TextUtils.isEmpty(trimmedFirst) ? trimmedSecond : (TextUtils.isEmpty(trimmedSecond) ? trimmedFirst : trimmedFirst + "," + trimmedSecond);
     }
 }

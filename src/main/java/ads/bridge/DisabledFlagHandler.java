@@ -8,6 +8,6 @@ public final class DisabledFlagHandler implements EventHandler {
     @Override
     public final void handle(Object target, Map map)
     {
-        ((w7)target).P(true ^ Boolean.parseBoolean((String) map.get("disabled")));
+        ((w7)target).P(!Boolean.parseBoolean((String) map.get("disabled")));
     }
 }

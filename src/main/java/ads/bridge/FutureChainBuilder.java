@@ -10,14 +10,14 @@ public abstract class FutureChainBuilder<E> {
      */
     public static final AdFuture<?> NULL_FUTURE = com.google.android.gms.internal.ads.ci.m(null);
 
-    public final ListenerSet<E> factory;
+    public final ListenerSet<E> listeners;
     public final AdExecutor executor;
     public final ScheduledExecutorService scheduledExecutor;
 
-    public FutureChainBuilder(AdExecutor executor, ScheduledExecutorService scheduledExecutor, ListenerSet<E> factory) {
+    public FutureChainBuilder(AdExecutor executor, ScheduledExecutorService scheduledExecutor, ListenerSet<E> listeners) {
         this.executor = executor;
         this.scheduledExecutor = scheduledExecutor;
-        this.factory = factory;
+        this.listeners = listeners;
     }
 
     /**

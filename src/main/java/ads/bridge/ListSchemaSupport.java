@@ -37,11 +37,11 @@ public final class ListSchemaSupport extends ListFieldAccess {
         ResizableList mutableList = listAt(message, offset);
         List list = listAt(other, offset);
         int size = mutableList.size();
-        int size2 = list.size();
+        int otherSize = list.size();
         // Copies only when both sides are non-empty. Sizes 3 and 4 give a copy with capacity 7.
-        if (size > 0 && size2 > 0) {
+        if (size > 0 && otherSize > 0) {
             if (!mutableList.isMutable()) {
-                mutableList = mutableList.copyWithCapacity(size2 + size);
+                mutableList = mutableList.copyWithCapacity(otherSize + size);
             }
             mutableList.addAll(list);
         }

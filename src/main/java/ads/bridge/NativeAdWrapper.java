@@ -38,7 +38,6 @@ public final class NativeAdWrapper extends NativeAdBase {
                     Object item = iterator.next();
                     // Items that are not binders are skipped.
                     if (item instanceof IBinder) {
-                        item = (IBinder)item;
                         if (item != null) {
                             // A binder from this process yields its local interface; any other
                             // binder is wrapped in e0_2.

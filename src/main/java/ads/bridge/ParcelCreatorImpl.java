@@ -12,7 +12,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the absolute parcel position where this object's fields stop.
         int end = ParcelReader.readHeader(parcel);
-        IBinder parcelable = null;
+        IBinder firstBinder = null;
         IBinder secondBinder = null;
         while (parcel.dataPosition() < end) {
             final int header = parcel.readInt();
@@ -28,14 +28,14 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     continue;
                 }
                 case 1: {
-                    parcelable = ParcelReader.readBinder(parcel, header);
+                    firstBinder = ParcelReader.readBinder(parcel, header);
                     continue;
                 }
             }
         }
         // Throws if reading overshot end. Missing fields stay null in the result.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new d5(parcelable, secondBinder);
+        return new d5(firstBinder, secondBinder);
     }
 
     @Override

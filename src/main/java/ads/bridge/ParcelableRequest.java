@@ -17,12 +17,12 @@ public final class ParcelableRequest extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
+    public final void writeToParcel(final Parcel parcel, final int flags) {
         // Field ids 2 and 3 here must match what ParcelableRequestCreator reads.
-        final int i = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 2, this.request, n, false);
+        final int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 2, this.request, flags, false);
         ParcelWriter.writeString(parcel, 3, this.tag, false);
-        ParcelWriter.finishObjectHeader(parcel, i);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     static {

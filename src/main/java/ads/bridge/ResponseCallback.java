@@ -41,11 +41,9 @@ public final class ResponseCallback<T> {
     }
 
     public void dispatchError(ErrorInfo error) {
-        cf base = cf.INTERNAL_ERROR;
-        ConfigFlag<Boolean> flag = AdFlags.NO_FILL_ON_ERROR;
         // NO_FILL is reported when the flag is on, otherwise INTERNAL_ERROR. The cast needs
         // listener to be a j7.
-        cf code = AdsRuntime.instance.flagStore.read(flag) ? cf.NO_FILL : base;
+        cf code = AdsRuntime.instance.flagStore.read(AdFlags.NO_FILL_ON_ERROR) ? cf.NO_FILL : cf.INTERNAL_ERROR;
         ((j7)listener).c(new LoadFailure(code, error));
     }
 

@@ -16,8 +16,6 @@ import com.google.android.gms.internal.ads.xf;
 import com.google.android.gms.internal.ads.zo;
 import futures.AsyncResult;
 import futuresimpl.ExecutorListener;
-import futuresimpl.FutureDefaults;
-import futuresimpl.ListenerQueue;
 import futuresimpl.SettableResult;
 
 import java.util.concurrent.Callable;
@@ -78,12 +76,8 @@ public class ServiceFactory {
         SettableResult result = new SettableResult<>();
         // The task runs on the executor and its outcome is stored in result.
         executor.execute(new CallableTask(result, task));
-        Executor callbackExecutor = (Executor)this.executor;
-        CompletionListener listener = new CompletionListener(this);
-        ListenerQueue queue = result.listeners;
-        int marker = FutureDefaults.marker;
         // The completion listener runs on the same executor as the task.
-        queue.add(new ExecutorListener<>(callbackExecutor, listener));
+        result.listeners.add(new ExecutorListener<>(executor, new CompletionListener(this)));
         // Dispatches the listeners queued on result.
         result.notifyListeners();
         return result;

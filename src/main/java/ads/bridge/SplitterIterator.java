@@ -2,7 +2,7 @@ package ads.bridge;
 
 public final class SplitterIterator extends com.google.android.gms.internal.ads.pg {
     public final SplitStrategy owner;
-    public final CharFilter splitter;
+    public final CharFilter charFilter;
 
     /**
      * Scanning starts at index 0; limit is an int copy, so changing it leaves the TextSplitter
@@ -15,7 +15,7 @@ public final class SplitterIterator extends com.google.android.gms.internal.ads.
     public SplitterIterator(SplitStrategy owner, TextSplitter textSplitter, CharSequence sequence) {
         super();
         this.owner = owner;
-        this.splitter = textSplitter.charFilter;
+        this.charFilter = textSplitter.charFilter;
         this.limit = textSplitter.limit;
         this.sequence = sequence;
     }

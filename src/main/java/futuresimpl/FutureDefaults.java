@@ -1,5 +1,0 @@
-package futuresimpl;
-
-public final class FutureDefaults {
-    public static final int marker = 0;
-}
