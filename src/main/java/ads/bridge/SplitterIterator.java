@@ -13,7 +13,6 @@ public final class SplitterIterator extends com.google.android.gms.internal.ads.
     public final CharSequence sequence;
 
     public SplitterIterator(SplitStrategy owner, TextSplitter textSplitter, CharSequence sequence) {
-        super();
         this.owner = owner;
         this.charFilter = textSplitter.charFilter;
         this.limit = textSplitter.limit;

@@ -9,7 +9,6 @@ public final class TimestampTracker
     public long end;
     
     public TimestampTracker(final a7 tracker) {
-        super();
         this.tracker = tracker;
         // Both times start at -1 rather than 0.
         this.start = -1L;
